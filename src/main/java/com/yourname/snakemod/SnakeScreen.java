@@ -25,12 +25,12 @@ public class SnakeScreen extends Screen {
 
     public SnakeScreen() {
         super(Component.m_237113_("Snake Game"));
-        snakeSegments.add(new int[]{10, 10}); // 蛇头
+        snakeSegments.add(new int[]{10, 10}); // Snake head
     }
 
     @Override
     public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-        // 1. Calculate a dynamic cellSize based on screen size to avoid being too large at high resolutions
+        // Calculate a dynamic cellSize based on screen size to avoid being too large at high resolutions
         float scale = (float) f_96541_.m_91268_().m_85449_();
         int activeCellSize = (int) (cellSize * scale);
         int boardWidth = gridWidth * activeCellSize;
@@ -54,10 +54,10 @@ public class SnakeScreen extends Screen {
         int startX = (f_96543_ - boardWidth) / 2;
         int startY = (f_96544_ - boardHeight) / 2;
 
-        // 2. Draw 可玩 area background
+        // Draw playable area background
         guiGraphics.m_280509_(startX, startY, startX + boardWidth, startY + boardHeight, 0x80000000);
         
-        // 3. Draw 边框
+        // Draw border
         int borderThickness = 2;
         int borderColor = 0xFFFFFFFF;
         // Top
@@ -69,16 +69,16 @@ public class SnakeScreen extends Screen {
         // Right
         guiGraphics.m_280509_(startX + boardWidth, startY - borderThickness, startX + boardWidth + borderThickness, startY + boardHeight + borderThickness, borderColor);
 
-        // 4. Draw Score (Above 边框)
+        // Draw Score (Above border)
         guiGraphics.m_280488_(f_96547_, "Score: " + score, startX, startY - 20, 0xFFFFFF);
 
-        // 5. Draw Snake
+        // Draw Snake
         for (int[] segment : snakeSegments) {
             guiGraphics.m_280509_(startX + segment[0] * activeCellSize, startY + segment[1] * activeCellSize, 
                                  startX + segment[0] * activeCellSize + activeCellSize, startY + segment[1] * activeCellSize + activeCellSize, 0xFF00FF00);
         }
 
-        // 6. Draw Food
+        // Draw Food
         guiGraphics.m_280509_(startX + foodX * activeCellSize, startY + foodY * activeCellSize, 
                              startX + foodX * activeCellSize + activeCellSize, startY + foodY * activeCellSize + activeCellSize, 0xFFFF0000);
 
