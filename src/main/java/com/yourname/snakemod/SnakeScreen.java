@@ -131,8 +131,7 @@ public class SnakeScreen extends Screen {
             }
         }
 
-        int[] newHead = new int[]{newHeadX, newHeadY};
-        snakeSegments.add(0, newHead);
+        snakeSegments.add(0, new int[]{newHeadX, newHeadY});
 
         // Check food
         if (newHeadX == foodX && newHeadY == foodY) {
