@@ -9,6 +9,7 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.resources.sounds.SimpleSoundInstance;
 import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundEvents;
+import org.lwjgl.glfw.GLFW;
 
 public class SnakeScreen extends Screen {
     private List<int[]> snakeSegments = new ArrayList<>();
@@ -88,12 +89,11 @@ public class SnakeScreen extends Screen {
     @Override
     public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
         int newDir = -1;
-        // Use raw key codes
-        if (keyCode == 262 && direction != 2) newDir = 0; // 右
-        else if (keyCode == 264 && direction != 3) newDir = 1; // 下
-        else if (keyCode == 263 && direction != 0) newDir = 2; // 左
-        else if (keyCode == 265 && direction != 1) newDir = 3; // 上
-        else if (keyCode == 256) {
+        if (keyCode == GLFW.GLFW_KEY_RIGHT && direction != 2) newDir = 0;
+        else if (keyCode == GLFW.GLFW_KEY_DOWN && direction != 3) newDir = 1;
+        else if (keyCode == GLFW.GLFW_KEY_LEFT && direction != 0) newDir = 2;
+        else if (keyCode == GLFW.GLFW_KEY_UP && direction != 1) newDir = 3;
+        else if (keyCode == GLFW.GLFW_KEY_ESCAPE) {
             Minecraft.m_91087_().m_91152_(null);
         }
 

@@ -22,8 +22,8 @@ public class SnakeModTest {
         assertTrue(game.f_91080_ instanceof SnakeScreen);
     }
 
-    // GLFW's right, down, left and up: SnakeScreen's directions 0 to 3
-    private static void step(int direction) { game.keyPressed(new int[]{262, 264, 263, 265}[direction]); game.tick(); game.tick(); }
+    // SnakeScreen's directions 0 to 3
+    private static void step(int direction) { game.keyPressed(new int[]{GLFW_KEY_RIGHT, GLFW_KEY_DOWN, GLFW_KEY_LEFT, GLFW_KEY_UP}[direction]); game.tick(); game.tick(); }
 
     private static Object field(String name) throws Exception {
         Field field = SnakeScreen.class.getDeclaredField(name);
